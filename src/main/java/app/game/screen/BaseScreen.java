@@ -1,0 +1,71 @@
+package app.game.screen;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
+import app.game.MagicBallGame;
+import app.resources.BackKeyProcessor;
+import app.resources.ThemeColors;
+
+/**
+ * Each show builds a new stage on the shared game viewport. dispose needs show to have run first,
+ * because the stage is null until then.
+ */
+public abstract class BaseScreen extends InputAdapter implements Screen {
+    protected Stage stage;
+    protected MagicBallGame game;
+    public boolean shown = false;
+
+    public BaseScreen(MagicBallGame game2) {
+        this.game = game2;
+    }
+
+    @Override
+    public void dispose() {
+        this.stage.dispose();
+    }
+
+    @Override
+    public void hide() {
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void render(float f) {
+        this.stage.act(f);
+        GL20 gl = Gdx.gl;
+        Color color = ThemeColors.mediumColor;
+        gl.glClearColor(color.r, color.g, color.b, 1.0f);
+        // 16384 is GL_COLOR_BUFFER_BIT, so only the color buffer is cleared.
+        Gdx.gl.glClear(16384);
+        this.stage.draw();
+    }
+
+    @Override
+    public void resize(int i, int i2) {
+        this.stage.getViewport().update(i, i2);
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void show() {
+        this.stage = new Stage(this.game.viewport);
+        // 4 is the Android back key
+        Gdx.input.setCatchKey(4, true);
+        // Order matters: the back-key processor runs first, then this screen's keyDown, then the
+        // stage. A processor that returns true stops the ones after it.
+        Gdx.input.setInputProcessor(new InputMultiplexer(new BackKeyProcessor(), this, this.stage));
+        this.shown = true;
+    }
+}

@@ -1,0 +1,21 @@
+package app.game.screen;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Quits the whole application on click. MainScreen hides this button on iOS.
+ */
+class ExitClickListener extends ClickListener {
+    final MainScreen screen;
+
+    ExitClickListener(MainScreen screen2) {
+        this.screen = screen2;
+    }
+
+    @Override
+    public void clicked(InputEvent inputEvent, float f, float f2) {
+        Gdx.app.exit();
+    }
+}

@@ -1,0 +1,23 @@
+package app.game.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Stores the toggle's checked state as the shake setting, then refreshes the mode picture to
+ * match.
+ */
+class ShakeToggleListener extends ClickListener {
+    final SettingsScreen menu;
+
+    ShakeToggleListener(SettingsScreen menu2) {
+        this.menu = menu2;
+    }
+
+    @Override
+    public void clicked(InputEvent inputEvent, float f, float f2) {
+        this.menu.game.settings.setShakeEnabled(((ImageButton) inputEvent.getListenerActor()).isChecked());
+        this.menu.updateModeImage();
+    }
+}

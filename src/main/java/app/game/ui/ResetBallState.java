@@ -1,0 +1,21 @@
+package app.game.ui;
+
+/**
+ * Clears the press state so act starts a new cycle on the next press. showRatePrompt also re-arms
+ * shake detection.
+ */
+class ResetBallState implements Runnable {
+    final BallImage ball;
+
+    ResetBallState(BallImage ball2) {
+        this.ball = ball2;
+    }
+
+    @Override
+    public void run() {
+        this.ball.pressed = false;
+        this.ball.fadeStarted = false;
+        this.ball.stateTime = 0.0f;
+        this.ball.screen.showRatePrompt();
+    }
+}
