@@ -1,0 +1,7 @@
+package app.support.model;
+
+/**
+ * Only its string form is used, by TextUtils.concatWithModel.
+ */
+public class Model {
+}
