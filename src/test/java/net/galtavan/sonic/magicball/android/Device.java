@@ -3,6 +3,7 @@ package net.galtavan.sonic.magicball.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -14,20 +15,28 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.google.android.gles_jni.NoDrawGL;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.microedition.khronos.opengles.GL10;
 
 import app.game.MagicBallGame;
+import app.game.ui.BallImage;
 
 /**
  * Launches AndroidLauncher under Robolectric and plays the GL thread's part: the surface appears
@@ -58,6 +67,11 @@ final class Device {
         return (MagicBallGame) launcher.getApplicationListener();
     }
 
+    /** The game's MagicBall.xml preferences. */
+    static SharedPreferences preferences() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("MagicBall.xml", Context.MODE_PRIVATE);
+    }
+
     /** The shown screen's stage: the last of its input processors. */
     Stage stage() {
         InputMultiplexer input = (InputMultiplexer) Gdx.input.getInputProcessor();
@@ -71,6 +85,16 @@ final class Device {
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " on the stage");
+    }
+
+    /** Name of the atlas region the ball shows. */
+    String ball() {
+        return ((AtlasRegion) ((TextureRegionDrawable) actor(BallImage.class).getDrawable()).getRegion()).name;
+    }
+
+    /** Name of the skin drawable that the stage's actor at index shows. */
+    String drawable(int index) {
+        return String.valueOf(((Image) stage().getActors().get(index)).getDrawable());
     }
 
     void frame() {
@@ -93,12 +117,49 @@ final class Device {
         return this;
     }
 
-    /** A tap at a world point: press, a frame, release, a frame. */
+    /** A tap on the ball, then frames until its answer cycle has ended. */
+    void answer() {
+        tap(360, 670);
+        frames(4);
+    }
+
+    /** Android pauses and destroys the finishing activity while a thread plays the GL thread. */
+    void close() throws Throwable {
+        AtomicBoolean closed = new AtomicBoolean();
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread glThread = new Thread(() -> {
+            try {
+                while (!closed.get()) {
+                    graphics().onDrawFrame(gl10);
+                    Thread.sleep(5);
+                }
+            } catch (Throwable thrown) {
+                failure.set(thrown);
+            }
+        });
+        glThread.start();
+        controller.pause();
+        closed.set(true);
+        glThread.join();
+        if (failure.get() != null) {
+            throw failure.get();
+        }
+    }
+
+    /**
+     * A tap at a world point: press, a frame, release, a frame. A button stays visually pressed
+     * for a while of real time, which the frames' clock doesn't follow, so the tap waits it out.
+     */
     void tap(float x, float y) {
         touch(MotionEvent.ACTION_DOWN, x, y);
         frame();
         touch(MotionEvent.ACTION_UP, x, y);
         frame();
+        try {
+            Thread.sleep((long) (ClickListener.visualPressedDuration * 1000) + 20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void touch(int action, float x, float y) {
