@@ -9,8 +9,11 @@ import java.util.Locale;
  * clock.
  */
 public final class f {
+    /** One formatter for every frame; only the GL thread, where the screens render, uses it. */
+    private static final SimpleDateFormat TIME = new SimpleDateFormat("HH:mm", Locale.US);
+
     /** Hours and minutes now, such as 09:05; Latin digits, which the bitmap font has. */
     public static String d() {
-        return new SimpleDateFormat("HH:mm", Locale.US).format(new Date());
+        return TIME.format(new Date());
     }
 }
