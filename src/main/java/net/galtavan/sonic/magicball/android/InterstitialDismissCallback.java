@@ -10,7 +10,7 @@ class InterstitialDismissCallback extends FullScreenContentCallback {
 	@Override
 	public void onAdDismissedFullScreenContent() {
 		// An interstitial is shown once, so the next one is loaded after the current one closes;
-		// it replaces the launcher's field.
+		// it is stored in the launcher's field.
 		InterstitialAd.load(launcher.getApplicationContext(),
 							"ca-app-pub-0000000000000000/INTERSTITIAL_AD_UNIT_ID",
 							new AdRequest.Builder().build(),

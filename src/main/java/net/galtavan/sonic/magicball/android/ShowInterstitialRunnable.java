@@ -8,11 +8,13 @@ public final class ShowInterstitialRunnable implements Runnable {
 	@Override
 	public final void run() {
 		InterstitialAd interstitial = launcher.interstitialAd;
-		// The field stays null until the first load succeeds; until then nothing is shown.
+		// The field is null until a load succeeds, and again once its ad is shown, as an ad shows
+		// only once; until then nothing is shown.
 		if (interstitial != null) {
 			interstitial.show(launcher);
 			// On dismissal this callback loads the next interstitial.
 			launcher.interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(launcher));
+			launcher.interstitialAd = null;
 		}
 	}
 

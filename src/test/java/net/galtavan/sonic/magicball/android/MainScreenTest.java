@@ -2,6 +2,7 @@ package net.galtavan.sonic.magicball.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,6 +91,20 @@ public class MainScreenTest {
             }
         }
         assertEquals(Arrays.asList(5, 10), shownAfter);
+    }
+
+    @Test
+    public void aShownInterstitialIsNotKeptWhenTheNextLoadFails() throws Exception {
+        Device device = new Device().loaded();
+        InterstitialAd.failLoads = true;
+        try {
+            for (int answer = 1; answer <= 5; answer++) {
+                device.answer();
+            }
+        } finally {
+            InterstitialAd.failLoads = false;
+        }
+        assertNull(device.launcher.interstitialAd);
     }
 
     @Test

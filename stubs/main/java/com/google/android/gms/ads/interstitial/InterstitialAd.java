@@ -9,14 +9,19 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Stand-in for Google Mobile Ads' interstitial: every load succeeds at once, and a shown ad is
- * closed on the main looper's next turn, as a user closing it would.
+ * Stand-in for Google Mobile Ads' interstitial: every load succeeds at once unless a test sets
+ * failLoads, and a shown ad is closed on the main looper's next turn, as a user closing it would.
  */
 public class InterstitialAd {
+    /** Set only by a test: loads then fail, as with no network, and call back nothing. */
+    public static boolean failLoads;
+
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        loadCallback.onAdLoaded(new InterstitialAd());
+        if (!failLoads) {
+            loadCallback.onAdLoaded(new InterstitialAd());
+        }
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
