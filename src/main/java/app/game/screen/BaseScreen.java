@@ -60,6 +60,10 @@ public abstract class BaseScreen extends InputAdapter implements Screen {
 
     @Override
     public void show() {
+        // A screen shown again frees the stage of its last show before building a new one.
+        if (this.stage != null) {
+            this.stage.dispose();
+        }
         this.stage = new Stage(this.game.viewport);
         // 4 is the Android back key
         Gdx.input.setCatchKey(4, true);
