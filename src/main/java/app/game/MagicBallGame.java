@@ -39,7 +39,7 @@ public class MagicBallGame extends Game {
         String language = Locale.getDefault().getLanguage();
         // Only the bare language code is compared, so region variants of these languages pick the
         // same folder.
-        return (language.equals("uk") || language.equals("be") || language.equals("kk") || language.equals("ru") || language.equals("az") || language.equals("ge") || language.equals("md") || language.equals("hy") || language.equals("uz")) ? "rus/" : "eng/";
+        return (language.equals("uk") || language.equals("be") || language.equals("kk") || language.equals("ru") || language.equals("az") || language.equals("ka") || language.equals("md") || language.equals("hy") || language.equals("uz")) ? "rus/" : "eng/";
     }
 
     @Override
