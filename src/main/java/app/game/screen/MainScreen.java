@@ -18,6 +18,7 @@ import app.game.MagicBallGame;
 import app.game.ui.BallImage;
 import app.resources.Platform;
 import app.resources.ThemeColors;
+import app.util.ClockText;
 
 /**
  * Main ball screen. A press comes either from a touch on the ball or from a shake.
@@ -30,7 +31,7 @@ public class MainScreen extends BaseScreen {
     @Override
     public void render(float delta) {
         super.render(delta);
-        this.label.setText(androidx.core.app.f.d());
+        this.label.setText(ClockText.now());
         // shakeTriggered allows one shake per answer cycle; showRatePrompt clears it when the
         // cycle ends.
         if (this.game.settings.getShakeEnabled() && !this.shakeTriggered) {
@@ -64,7 +65,7 @@ public class MainScreen extends BaseScreen {
         Image image = new Image((Texture) this.game.assets.getAsset("background.jpg", Texture.class));
         Image image2 = new Image((Texture) this.game.assets.getAsset("ball.png", Texture.class));
         image2.setPosition(0.0f, 200.0f);
-        this.label = new Label(androidx.core.app.f.d(), new LabelStyle(this.game.fontManager.getFont(), ThemeColors.lightColor));
+        this.label = new Label(ClockText.now(), new LabelStyle(this.game.fontManager.getFont(), ThemeColors.lightColor));
         // World coordinates with y up, so y = 1222 places the label near the top of the 1280
         // height.
         this.label.setBounds(535.0f, 1222.0f, 100.0f, 50.0f);

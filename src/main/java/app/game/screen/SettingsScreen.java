@@ -11,6 +11,7 @@ import com.badlogic.gdx.utils.Align;
 
 import app.game.MagicBallGame;
 import app.resources.ThemeColors;
+import app.util.ClockText;
 import net.galtavan.sonic.magicball.android.AndroidLauncher;
 import net.galtavan.sonic.magicball.android.ShowInterstitialRunnable;
 
@@ -69,7 +70,7 @@ public class SettingsScreen extends BaseScreen {
     public void render(float deltaTime) {
         super.render(deltaTime);
         // Re-read every frame. coutLabel exists only after show has run.
-        coutLabel.setText(androidx.core.app.f.d());
+        coutLabel.setText(ClockText.now());
     }
 
     @Override
@@ -78,7 +79,7 @@ public class SettingsScreen extends BaseScreen {
         // The path must match the one queued in AssetLoader exactly, or the asset manager lookup
         // fails.
         Image bgImage = new Image((Texture) game.assets.getAsset(game.getLanguageFolder() + "settings.jpg", Texture.class));
-        coutLabel = new Label(androidx.core.app.f.d(), new Label.LabelStyle(game.fontManager.getFont(), ThemeColors.lightColor));
+        coutLabel = new Label(ClockText.now(), new Label.LabelStyle(game.fontManager.getFont(), ThemeColors.lightColor));
         // The menu button, mode image, this label and the close button share a top row around y
         // 1212 to 1222.
         coutLabel.setBounds(535, 1222, 100, 50);

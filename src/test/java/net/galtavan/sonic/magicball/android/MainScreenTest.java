@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.game.MagicBallGame;
+import app.util.ClockText;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -137,10 +138,10 @@ public class MainScreenTest {
                     .putBoolean("full", Boolean.parseBoolean(mode[1])).commit();
             Device device = new Device().loaded();
             assertEquals(mode[2], device.drawable(2));
-            String before = androidx.core.app.f.d();
+            String before = ClockText.now();
             device.frame();
             String shown = device.actor(Label.class).getText().toString();
-            assertTrue(shown.equals(before) || shown.equals(androidx.core.app.f.d()));
+            assertTrue(shown.equals(before) || shown.equals(ClockText.now()));
         }
     }
 }
