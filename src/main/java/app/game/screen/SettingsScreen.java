@@ -18,7 +18,7 @@ import net.galtavan.sonic.magicball.android.ShowInterstitialRunnable;
 public class SettingsScreen extends BaseScreen {
 
     private Image modeImage;
-    private Label coutLabel;
+    private Label clockLabel;
 
     /**
      * When game.platform is set it must be an AndroidLauncher. The interstitial is posted to the
@@ -69,8 +69,8 @@ public class SettingsScreen extends BaseScreen {
     @Override
     public void render(float deltaTime) {
         super.render(deltaTime);
-        // Re-read every frame. coutLabel exists only after show has run.
-        coutLabel.setText(ClockText.now());
+        // Re-read every frame. clockLabel exists only after show has run.
+        clockLabel.setText(ClockText.now());
     }
 
     @Override
@@ -79,12 +79,12 @@ public class SettingsScreen extends BaseScreen {
         // The path must match the one queued in AssetLoader exactly, or the asset manager lookup
         // fails.
         Image bgImage = new Image((Texture) game.assets.getAsset(game.getLanguageFolder() + "settings.jpg", Texture.class));
-        coutLabel = new Label(ClockText.now(), new Label.LabelStyle(game.fontManager.getFont(), ThemeColors.lightColor));
+        clockLabel = new Label(ClockText.now(), new Label.LabelStyle(game.fontManager.getFont(), ThemeColors.lightColor));
         // The menu button, mode image, this label and the close button share a top row around y
         // 1212 to 1222.
-        coutLabel.setBounds(535, 1222, 100, 50);
-        coutLabel.setFontScale(1.1f);
-        coutLabel.setAlignment(Align.center);
+        clockLabel.setBounds(535, 1222, 100, 50);
+        clockLabel.setFontScale(1.1f);
+        clockLabel.setAlignment(Align.center);
         ImageButton close = new ImageButton(game.atlasManager.getButtonsSkin().getDrawable("close"));
         close.setPosition(670, 1213);
         close.getStyle().pressedOffsetX = 2;
@@ -122,7 +122,7 @@ public class SettingsScreen extends BaseScreen {
         backButton.addListener(new ResetClickListener(this));
         // Array order is draw order, so the background comes first and everything else draws over
         // it.
-        stage.getActors().addAll(bgImage, coutLabel, modeImage, close, menuButton, touchShakeToggle, fullYesNoToggle, backButton);
+        stage.getActors().addAll(bgImage, clockLabel, modeImage, close, menuButton, touchShakeToggle, fullYesNoToggle, backButton);
     }
 
 }
