@@ -1,6 +1,7 @@
 package app.game.screen;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
@@ -21,8 +22,8 @@ public abstract class BaseScreen extends InputAdapter implements Screen {
     protected MagicBallGame game;
     public boolean shown = false;
 
-    public BaseScreen(MagicBallGame game2) {
-        this.game = game2;
+    public BaseScreen(MagicBallGame game) {
+        this.game = game;
     }
 
     @Override
@@ -39,19 +40,17 @@ public abstract class BaseScreen extends InputAdapter implements Screen {
     }
 
     @Override
-    public void render(float f) {
-        this.stage.act(f);
-        GL20 gl = Gdx.gl;
+    public void render(float delta) {
+        this.stage.act(delta);
         Color color = ThemeColors.mediumColor;
-        gl.glClearColor(color.r, color.g, color.b, 1.0f);
-        // 16384 is GL_COLOR_BUFFER_BIT, so only the color buffer is cleared.
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClearColor(color.r, color.g, color.b, 1.0f);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         this.stage.draw();
     }
 
     @Override
-    public void resize(int i, int i2) {
-        this.stage.getViewport().update(i, i2);
+    public void resize(int width, int height) {
+        this.stage.getViewport().update(width, height);
     }
 
     @Override
@@ -65,8 +64,7 @@ public abstract class BaseScreen extends InputAdapter implements Screen {
             this.stage.dispose();
         }
         this.stage = new Stage(this.game.viewport);
-        // 4 is the Android back key
-        Gdx.input.setCatchKey(4, true);
+        Gdx.input.setCatchKey(Input.Keys.BACK, true);
         // Order matters: the back-key processor runs first, then this screen's keyDown, then the
         // stage. A processor that returns true stops the ones after it.
         Gdx.input.setInputProcessor(new InputMultiplexer(new BackKeyProcessor(), this, this.stage));
