@@ -2,14 +2,15 @@ package app.game.screen;
 
 import com.badlogic.gdx.Application.ApplicationType;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Animation.PlayMode;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.utils.Align;
 
 import net.galtavan.sonic.magicball.android.AndroidLauncher;
 import net.galtavan.sonic.magicball.android.ShowInterstitialRunnable;
@@ -41,7 +42,7 @@ public class MainScreen extends BaseScreen {
             float z = Gdx.input.getAccelerometerZ() / 9.8f;
             // Vector length in g. At rest it is about 1 (for example (0, 0, 9.8) gives 1.0), so
             // only a hard shake passes 2.5.
-            if (((float) Math.sqrt((double) ((z * z) + ((y * y) + (x * x))))) > 2.5f) {
+            if (((float) Math.sqrt((z * z) + ((y * y) + (x * x)))) > 2.5f) {
                 Gdx.input.vibrate(50);
                 this.shakeTriggered = true;
                 this.ballImage.registerTap();
@@ -49,8 +50,8 @@ public class MainScreen extends BaseScreen {
         }
     }
 
-    public MainScreen(MagicBallGame game2) {
-        super(game2);
+    public MainScreen(MagicBallGame game) {
+        super(game);
     }
 
     @Override
@@ -62,54 +63,50 @@ public class MainScreen extends BaseScreen {
         if (this.game.platform != null) {
             ((AndroidLauncher) this.game.platform).showBannerAd();
         }
-        Image image = new Image((Texture) this.game.assets.getAsset("background.jpg", Texture.class));
-        Image image2 = new Image((Texture) this.game.assets.getAsset("ball.png", Texture.class));
-        image2.setPosition(0.0f, 200.0f);
+        Image background = new Image((Texture) this.game.assets.getAsset("background.jpg", Texture.class));
+        Image ball = new Image((Texture) this.game.assets.getAsset("ball.png", Texture.class));
+        ball.setPosition(0.0f, 200.0f);
         this.label = new Label(ClockText.now(), new LabelStyle(this.game.fontManager.getFont(), ThemeColors.lightColor));
         // World coordinates with y up, so y = 1222 places the label near the top of the 1280
         // height.
         this.label.setBounds(535.0f, 1222.0f, 100.0f, 50.0f);
         this.label.setFontScale(1.1f);
-        // 1 is Align.center.
-        this.label.setAlignment(1);
-        ImageButton imageButton = new ImageButton(this.game.atlasManager.getButtonsSkin().getDrawable("close"));
-        imageButton.setPosition(670.0f, 1213.0f);
-        imageButton.getStyle().pressedOffsetX = 2.0f;
-        imageButton.getStyle().pressedOffsetY = -2.0f;
-        imageButton.addListener(new ExitClickListener(this));
-        ApplicationType type = Gdx.app.getType();
-        ApplicationType type2 = ApplicationType.iOS;
-        if (type == type2) {
-            imageButton.setVisible(false);
+        this.label.setAlignment(Align.center);
+        ImageButton close = new ImageButton(this.game.atlasManager.getButtonsSkin().getDrawable("close"));
+        close.setPosition(670.0f, 1213.0f);
+        close.getStyle().pressedOffsetX = 2.0f;
+        close.getStyle().pressedOffsetY = -2.0f;
+        close.addListener(new ExitClickListener(this));
+        if (Gdx.app.getType() == ApplicationType.iOS) {
+            close.setVisible(false);
         }
         // Starts as shake_full; exactly one branch below then sets the drawable for the current
         // full and shake settings.
-        Image image3 = new Image(this.game.atlasManager.getButtonsSkin().getDrawable("shake_full"));
+        Image modeImage = new Image(this.game.atlasManager.getButtonsSkin().getDrawable("shake_full"));
         if (this.game.settings.getFullEnabled() && this.game.settings.getShakeEnabled()) {
-            image3.setDrawable(this.game.atlasManager.getButtonsSkin().getDrawable("shake_full"));
+            modeImage.setDrawable(this.game.atlasManager.getButtonsSkin().getDrawable("shake_full"));
         }
         if (this.game.settings.getFullEnabled() && !this.game.settings.getShakeEnabled()) {
-            image3.setDrawable(this.game.atlasManager.getButtonsSkin().getDrawable("touch_full"));
+            modeImage.setDrawable(this.game.atlasManager.getButtonsSkin().getDrawable("touch_full"));
         }
         if (!this.game.settings.getFullEnabled() && this.game.settings.getShakeEnabled()) {
-            image3.setDrawable(this.game.atlasManager.getButtonsSkin().getDrawable("shake_yes_no"));
+            modeImage.setDrawable(this.game.atlasManager.getButtonsSkin().getDrawable("shake_yes_no"));
         }
         if (!this.game.settings.getFullEnabled() && !this.game.settings.getShakeEnabled()) {
-            image3.setDrawable(this.game.atlasManager.getButtonsSkin().getDrawable("touch_yes_no"));
+            modeImage.setDrawable(this.game.atlasManager.getButtonsSkin().getDrawable("touch_yes_no"));
         }
-        image3.setPosition(275.0f, 1212.0f);
-        ImageButton imageButton2 = new ImageButton(this.game.atlasManager.getButtonsSkin().getDrawable("settings_button"));
-        imageButton2.getStyle().pressedOffsetX = 2.0f;
-        imageButton2.getStyle().pressedOffsetY = -2.0f;
-        imageButton2.setPosition(0.0f, 1213.0f);
-        imageButton2.addListener(new ToMenuClickListener(this));
+        modeImage.setPosition(275.0f, 1212.0f);
+        ImageButton menuButton = new ImageButton(this.game.atlasManager.getButtonsSkin().getDrawable("settings_button"));
+        menuButton.getStyle().pressedOffsetX = 2.0f;
+        menuButton.getStyle().pressedOffsetY = -2.0f;
+        menuButton.setPosition(0.0f, 1213.0f);
+        menuButton.addListener(new ToMenuClickListener(this));
         // Frames come from the shake or touch atlas, 0.05 s each, played once. In full mode the
         // ball shows answers 0 to 10.
-        BallImage ballImage2 = new BallImage(new Animation(0.05f, (this.game.settings.getShakeEnabled() ? this.game.atlasManager.getShakesSkin() : this.game.atlasManager.getTouchesSkin()).getAtlas().getRegions(), PlayMode.NORMAL), this.game, this.game.settings.getFullEnabled(), this);
-        this.ballImage = ballImage2;
-        ballImage2.setPosition(255.0f, 565.0f);
+        this.ballImage = new BallImage(new Animation(0.05f, (this.game.settings.getShakeEnabled() ? this.game.atlasManager.getShakesSkin() : this.game.atlasManager.getTouchesSkin()).getAtlas().getRegions(), PlayMode.NORMAL), this.game, this.game.settings.getFullEnabled(), this);
+        this.ballImage.setPosition(255.0f, 565.0f);
         // Add order is draw order: background first, buttons last so they sit above the ball.
-        this.stage.getActors().addAll(new Actor[]{image, this.label, image3, image2, this.ballImage, imageButton, imageButton2});
+        this.stage.getActors().addAll(background, this.label, modeImage, ball, this.ballImage, close, menuButton);
     }
 
     /**
@@ -118,8 +115,7 @@ public class MainScreen extends BaseScreen {
      */
     public void showRatePrompt() {
         this.shakeTriggered = false;
-        int i = this.game.pressCount;
-        if (i == 5 || i == 10) {
+        if (this.game.pressCount == 5 || this.game.pressCount == 10) {
             Platform platform = this.game.platform;
             if (platform != null) {
                 ((AndroidLauncher) platform).runOnUiThread(new ShowInterstitialRunnable((AndroidLauncher) platform));
@@ -128,12 +124,9 @@ public class MainScreen extends BaseScreen {
     }
 
     @Override
-    public boolean keyDown(int i) {
-        // 111 is Escape, 4 is the Android back key
-        if (i != 111) {
-            if (i != 4) {
-                return false;
-            }
+    public boolean keyDown(int keycode) {
+        if (keycode != Input.Keys.ESCAPE && keycode != Input.Keys.BACK) {
+            return false;
         }
         Gdx.app.exit();
         return true;
