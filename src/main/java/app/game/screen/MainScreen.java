@@ -33,7 +33,7 @@ public class MainScreen extends BaseScreen {
     public void render(float delta) {
         super.render(delta);
         this.label.setText(ClockText.now());
-        // shakeTriggered allows one shake per answer cycle; showRatePrompt clears it when the
+        // shakeTriggered allows one shake per answer cycle; endAnswerCycle clears it when the
         // cycle ends.
         if (this.game.settings.getShakeEnabled() && !this.shakeTriggered) {
             // Acceleration in units of g; above 2.5 g counts as a shake
@@ -113,7 +113,7 @@ public class MainScreen extends BaseScreen {
      * Called at the end of each answer cycle. It re-arms the shake and, only at a pressCount of
      * exactly 5 or 10, posts an interstitial to the Android UI thread.
      */
-    public void showRatePrompt() {
+    public void endAnswerCycle() {
         this.shakeTriggered = false;
         if (this.game.pressCount == 5 || this.game.pressCount == 10) {
             Platform platform = this.game.platform;

@@ -1,7 +1,7 @@
 package app.game.ui;
 
 /**
- * Clears the press state so act starts a new cycle on the next press. showRatePrompt also re-arms
+ * Clears the press state so act starts a new cycle on the next press. endAnswerCycle also re-arms
  * shake detection.
  */
 class ResetBallState implements Runnable {
@@ -16,6 +16,6 @@ class ResetBallState implements Runnable {
         this.ball.pressed = false;
         this.ball.fadeStarted = false;
         this.ball.stateTime = 0.0f;
-        this.ball.screen.showRatePrompt();
+        this.ball.screen.endAnswerCycle();
     }
 }
