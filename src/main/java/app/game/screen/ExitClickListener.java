@@ -10,12 +10,12 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class ExitClickListener extends ClickListener {
     final MainScreen screen;
 
-    ExitClickListener(MainScreen screen2) {
-        this.screen = screen2;
+    ExitClickListener(MainScreen screen) {
+        this.screen = screen;
     }
 
     @Override
-    public void clicked(InputEvent inputEvent, float f, float f2) {
+    public void clicked(InputEvent event, float x, float y) {
         Gdx.app.exit();
     }
 }

@@ -9,12 +9,12 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class MenuButtonListener extends ClickListener {
     final SettingsScreen menu;
 
-    MenuButtonListener(SettingsScreen menu2) {
-        this.menu = menu2;
+    MenuButtonListener(SettingsScreen menu) {
+        this.menu = menu;
     }
 
     @Override
-    public void clicked(InputEvent inputEvent, float f, float f2) {
+    public void clicked(InputEvent event, float x, float y) {
         this.menu.goBack();
     }
 }

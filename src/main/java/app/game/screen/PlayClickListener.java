@@ -3,8 +3,6 @@ package app.game.screen;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-import app.game.MagicBallGame;
-
 /**
  * Returns to the main screen. Its show runs again, raising the launch count and building a new
  * stage.
@@ -12,13 +10,12 @@ import app.game.MagicBallGame;
 class PlayClickListener extends ClickListener {
     final SettingsScreen menu;
 
-    PlayClickListener(SettingsScreen menu2) {
-        this.menu = menu2;
+    PlayClickListener(SettingsScreen menu) {
+        this.menu = menu;
     }
 
     @Override
-    public void clicked(InputEvent inputEvent, float f, float f2) {
-        MagicBallGame magicBallGame = this.menu.game;
-        magicBallGame.setScreen(magicBallGame.mainScreen);
+    public void clicked(InputEvent event, float x, float y) {
+        this.menu.game.setScreen(this.menu.game.mainScreen);
     }
 }

@@ -11,13 +11,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class ShakeToggleListener extends ClickListener {
     final SettingsScreen menu;
 
-    ShakeToggleListener(SettingsScreen menu2) {
-        this.menu = menu2;
+    ShakeToggleListener(SettingsScreen menu) {
+        this.menu = menu;
     }
 
     @Override
-    public void clicked(InputEvent inputEvent, float f, float f2) {
-        this.menu.game.settings.setShakeEnabled(((ImageButton) inputEvent.getListenerActor()).isChecked());
+    public void clicked(InputEvent event, float x, float y) {
+        this.menu.game.settings.setShakeEnabled(((ImageButton) event.getListenerActor()).isChecked());
         this.menu.updateModeImage();
     }
 }

@@ -11,13 +11,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class TouchToggleListener extends ClickListener {
     final SettingsScreen menu;
 
-    TouchToggleListener(SettingsScreen menu2) {
-        this.menu = menu2;
+    TouchToggleListener(SettingsScreen menu) {
+        this.menu = menu;
     }
 
     @Override
-    public void clicked(InputEvent inputEvent, float f, float f2) {
-        this.menu.game.settings.setFullEnabled(!((ImageButton) inputEvent.getListenerActor()).isChecked());
+    public void clicked(InputEvent event, float x, float y) {
+        this.menu.game.settings.setFullEnabled(!((ImageButton) event.getListenerActor()).isChecked());
         this.menu.updateModeImage();
     }
 }

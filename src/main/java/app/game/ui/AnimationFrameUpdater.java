@@ -9,8 +9,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 class AnimationFrameUpdater implements Runnable {
     final BallImage ball;
 
-    AnimationFrameUpdater(BallImage ball2) {
-        this.ball = ball2;
+    AnimationFrameUpdater(BallImage ball) {
+        this.ball = ball;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 class BallFrameRandomizer implements Runnable {
     final BallImage ball;
 
-    BallFrameRandomizer(BallImage ball2) {
-        this.ball = ball2;
+    BallFrameRandomizer(BallImage ball) {
+        this.ball = ball;
     }
 
     @Override

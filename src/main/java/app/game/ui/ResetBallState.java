@@ -7,8 +7,8 @@ package app.game.ui;
 class ResetBallState implements Runnable {
     final BallImage ball;
 
-    ResetBallState(BallImage ball2) {
-        this.ball = ball2;
+    ResetBallState(BallImage ball) {
+        this.ball = ball;
     }
 
     @Override
