@@ -22,8 +22,8 @@ public class TextUtils {
      * Subtracts the second argument, then multiplies by the third and adds the fourth: (5 - 1) * 2
      * + 3 = 11.
      */
-    public static float scaleAndOffset(float value, float scale, float offset, float base) {
-        return (value - scale) * offset + base;
+    public static float scaleAndOffset(float value, float offset, float scale, float base) {
+        return (value - offset) * scale + base;
     }
 
     /**
