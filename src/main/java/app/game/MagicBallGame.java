@@ -1,6 +1,5 @@
 package app.game;
 
-import com.badlogic.gdx.Application.ApplicationType;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -8,7 +7,6 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
-import app.game.screen.BaseScreen;
 import app.game.screen.LoadingScreen;
 import app.game.screen.MainScreen;
 import app.game.screen.SettingsScreen;
@@ -34,8 +32,6 @@ public class MagicBallGame extends Game {
 
     /** Asset folder by device language: Russian for the listed language codes, English otherwise. */
     public String getLanguageFolder() {
-        ApplicationType type = Gdx.app.getType();
-        ApplicationType type2 = ApplicationType.iOS;
         String language = Locale.getDefault().getLanguage();
         // Only the bare language code is compared, so region variants of these languages pick the
         // same folder.
@@ -51,11 +47,10 @@ public class MagicBallGame extends Game {
         OrthographicCamera orthographicCamera = new OrthographicCamera();
         // Portrait world of 720 by 1280 units with y pointing up. All screen layouts use these
         // coordinates, and the FitViewport letterboxes them onto the real screen.
-        orthographicCamera.setToOrtho(false, (float) 720, (float) 1280);
-        SpriteBatch spriteBatch = new SpriteBatch();
-        this.batch = spriteBatch;
-        spriteBatch.setProjectionMatrix(orthographicCamera.combined);
-        this.viewport = new FitViewport((float) 720, (float) 1280, orthographicCamera);
+        orthographicCamera.setToOrtho(false, 720.0f, 1280.0f);
+        this.batch = new SpriteBatch();
+        this.batch.setProjectionMatrix(orthographicCamera.combined);
+        this.viewport = new FitViewport(720.0f, 1280.0f, orthographicCamera);
         // Both screens are built once and reused by setScreen; their stages exist only after show.
         this.menuScreen = new SettingsScreen(this);
         this.mainScreen = new MainScreen(this);
@@ -69,21 +64,17 @@ public class MagicBallGame extends Game {
         super.dispose();
         this.batch.dispose();
         this.assets.dispose();
-        MainScreen mainScreen2 = this.mainScreen;
-        if (mainScreen2.shown) {
-            mainScreen2.dispose();
+        if (this.mainScreen.shown) {
+            this.mainScreen.dispose();
         }
-        SkinHolder skinHolder = this.atlasManager;
-        if (skinHolder.loaded) {
-            skinHolder.dispose();
+        if (this.atlasManager.loaded) {
+            this.atlasManager.dispose();
         }
-        FontHolder fontHolder = this.fontManager;
-        if (fontHolder.loaded) {
-            fontHolder.dispose();
+        if (this.fontManager.loaded) {
+            this.fontManager.dispose();
         }
-        BaseScreen baseScreen = this.menuScreen;
-        if (baseScreen.shown) {
-            baseScreen.dispose();
+        if (this.menuScreen.shown) {
+            this.menuScreen.dispose();
         }
     }
 }
