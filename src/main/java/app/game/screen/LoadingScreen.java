@@ -5,7 +5,6 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Pixmap.Format;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import app.game.MagicBallGame;
@@ -45,8 +44,7 @@ public class LoadingScreen extends BaseScreen {
             // The skin and font holders are set up only after loading has finished.
             this.game.atlasManager.init();
             this.game.fontManager.init();
-            MagicBallGame magicBallGame = this.game;
-            magicBallGame.setScreen(magicBallGame.mainScreen);
+            this.game.setScreen(this.game.mainScreen);
             dispose();
         }
         // Progress from 0 to 1 maps to a width of 0 to 415; for example, 0.5 gives 207.5.
@@ -58,9 +56,7 @@ public class LoadingScreen extends BaseScreen {
         super.show();
         // true builds mipmaps, which the MipMapLinearLinear filter needs.
         this.loadingTexture = new Texture(Gdx.files.internal("loading.png"), true);
-        Texture texture = this.loadingTexture;
-        TextureFilter textureFilter = TextureFilter.MipMapLinearLinear;
-        texture.setFilter(textureFilter, textureFilter);
+        this.loadingTexture.setFilter(TextureFilter.MipMapLinearLinear, TextureFilter.MipMapLinearLinear);
         this.loadingImage = new Image(this.loadingTexture);
         // 1x1 pixel texture stretched into the progress bar
         this.pixmap = new Pixmap(1, 1, Format.RGBA8888);
@@ -72,7 +68,7 @@ public class LoadingScreen extends BaseScreen {
         // Width starts at 1 and render widens it. The loading image is added later, so it draws
         // over the bar.
         this.progressBar.setSize(1.0f, 1280.0f);
-        this.stage.getActors().addAll(new Actor[]{this.progressBar, this.loadingImage});
+        this.stage.getActors().addAll(this.progressBar, this.loadingImage);
         this.game.assets.loadAssets();
     }
 }
