@@ -32,9 +32,7 @@ public class BallImage extends Image {
         // Counts a touch press once; pressed blocks recounting until ResetBallState ends the
         // cycle.
         if (!this.pressed && this.clickListener.isVisualPressed()) {
-            MagicBallGame game2 = this.game;
-            int i = game2.pressCount;
-            game2.pressCount = i + 1;
+            this.game.pressCount++;
             this.pressed = true;
         }
         // fadeStarted stops frame updates once the sequence is queued, so the sequence is queued
@@ -53,13 +51,13 @@ public class BallImage extends Image {
         super.act(delta);
     }
 
-    public BallImage(Animation animation2, MagicBallGame game2, boolean multiFrame2, MainScreen screen2) {
-        super((AtlasRegion) animation2.getKeyFrame(0.0f));
-        this.game = game2;
-        this.animation = animation2;
-        this.skin = game2.atlasManager.getAnswersSkin();
-        this.multiFrame = multiFrame2;
-        this.screen = screen2;
+    public BallImage(Animation animation, MagicBallGame game, boolean multiFrame, MainScreen screen) {
+        super((AtlasRegion) animation.getKeyFrame(0.0f));
+        this.game = game;
+        this.animation = animation;
+        this.skin = game.atlasManager.getAnswersSkin();
+        this.multiFrame = multiFrame;
+        this.screen = screen;
         // The ClickListener only sees presses while the actor is touchable.
         setTouchable(Touchable.enabled);
         this.clickListener = new ClickListener();
@@ -71,9 +69,7 @@ public class BallImage extends Image {
      * starts the cycle on the next act.
      */
     public void registerTap() {
-        MagicBallGame game2 = this.game;
-        int i = game2.pressCount;
-        game2.pressCount = i + 1;
+        this.game.pressCount++;
         if (!this.pressed) {
             this.pressed = true;
         }
