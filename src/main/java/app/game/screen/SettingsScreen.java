@@ -119,7 +119,7 @@ public class SettingsScreen extends BaseScreen {
         backButton.setPosition(235, 200);
         backButton.getStyle().pressedOffsetX = 2;
         backButton.getStyle().pressedOffsetY = -2;
-        backButton.addListener(new ResetClickListener(this));
+        backButton.addListener(new BackClickListener(this));
         // Array order is draw order, so the background comes first and everything else draws over
         // it.
         stage.getActors().addAll(bgImage, clockLabel, modeImage, close, menuButton, touchShakeToggle, fullYesNoToggle, backButton);

@@ -6,10 +6,10 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 /**
  * Same as MenuButtonListener: calls goBack and changes no setting.
  */
-class ResetClickListener extends ClickListener {
+class BackClickListener extends ClickListener {
     final SettingsScreen menu;
 
-    ResetClickListener(SettingsScreen menu) {
+    BackClickListener(SettingsScreen menu) {
         this.menu = menu;
     }
 
